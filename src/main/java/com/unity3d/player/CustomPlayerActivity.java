@@ -8,14 +8,14 @@ public class CustomPlayerActivity extends UnityPlayerActivity {
 
     @Override
     protected String updateUnityCommandLineArguments(String cmdLine) {
-        String str;
+        String result;
         // A blank or single-space command line is replaced, not prefixed, so no leading separator
         // appears.
-        if (cmdLine == null || cmdLine.isEmpty() || cmdLine.equals(" ")) str = GetExtraCmd();
-        else str = cmdLine + " " + GetExtraCmd();
+        if (cmdLine == null || cmdLine.isEmpty() || cmdLine.equals(" ")) result = GetExtraCmd();
+        else result = cmdLine + " " + GetExtraCmd();
 
-        Log.d("Unity", str);
-        return str;
+        Log.d("Unity", result);
+        return result;
     }
 
     protected String GetExtraCmd() {
